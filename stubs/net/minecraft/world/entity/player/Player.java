@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+    public boolean creative, spectator;
+
+    public boolean isCreative() { return creative; }
+    public boolean isSpectator() { return spectator; }
+}
