@@ -57,6 +57,7 @@ public class BreachWhenStuckGoal extends Goal {
 
     @Override
     public void tick() {
+        creeper.setSwellDir(-1);
         if (target != null && target.isAlive()) {
             creeper.getLookControl().setLookAt(target, 30.0F, 30.0F);
             creeper.setTarget(target);

@@ -41,6 +41,8 @@ public class BreachingCreepersModTest {
         Creeper creeper = tick(spawn(false, 10), 40);
         assertEquals(1, creeper.swellDir);
         assertEquals(6.75, creeper.x, 0);
+        creeper.getTarget().x = 11;
+        assertEquals(-1, tick(creeper, 1).swellDir);
     }
 
     @Test
