@@ -38,7 +38,7 @@ public class BreachingCreepersMod {
     public void onCreeperDamaged(LivingIncomingDamageEvent event) {
         if (event.getEntity() instanceof Creeper creeper) {
             // Any fire-tagged damage, including burning, starts the fuse.
-            if (event.getSource().is(net.minecraft.tags.DamageTypeTags.IS_FIRE)) {
+            if (event.getSource().is(DamageTypeTags.IS_FIRE)) {
                 creeper.ignite();
             }
         }
