@@ -32,8 +32,6 @@ public class BreachingCreepersMod {
         }
     }
 
-    // ignite + Fire
-
     @SubscribeEvent
     public void onCreeperDamaged(LivingIncomingDamageEvent event) {
         if (event.getEntity() instanceof Creeper creeper) {
